@@ -10,7 +10,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.telbenex.launcher.theme.base.view.KeyframeAnimator;
 
-class PulseDrawable extends Drawable {
+public class PulseDrawable extends Drawable {
     private final KeyframeAnimator animator = new KeyframeAnimator(new float[]{0.0f, 0.0f, 0.3f, 0.9f, 0.33f, 1.0f, 0.35f, 0.75f, 0.95f, 0.0f, 1.0f, 0.0f}, 300);
     private int color = Color.parseColor("#4480F7");
     private DecelerateInterpolator interpolator = new DecelerateInterpolator();
