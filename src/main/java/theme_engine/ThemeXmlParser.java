@@ -92,7 +92,7 @@ public class ThemeXmlParser extends AbstractParserDelegate {
         if (commandTags.contains(parser.getName())) {
             // The command class is a nested CommandParser class built through its static
             // create(XmlPullParser, int). The int is the command's position in the current list.
-            commands.add((Command) Class.forName("theme_engine.script.CommandParser." + mapCommandName(parser.getName())).getMethod("create", new Class[]{XmlPullParser.class, Integer.TYPE}).invoke(null, new Object[]{parser, Integer.valueOf(commands.size())}));
+            commands.add((Command) Class.forName("theme_engine.script.CommandParser$" + mapCommandName(parser.getName())).getMethod("create", new Class[]{XmlPullParser.class, Integer.TYPE}).invoke(null, new Object[]{parser, Integer.valueOf(commands.size())}));
         } else if ("Script".equals(parser.getName())) {
             // Functions declared afterwards are registered under the name of the model enclosing
             // this Script tag.

@@ -520,7 +520,7 @@ public class SceneObject implements ScriptFunctionProvider {
 	}
 
 	@Override
-	public ParameterObject invoke(String name, ParameterObject... params) {
+	public ParameterObject callFunction(String name, ParameterObject... params) {
 		if (SETTER_X.equals(name)) {
 			getPosition().x = params[0].mFValue;
 		} else if (SETTER_Z.equals(name)) {
