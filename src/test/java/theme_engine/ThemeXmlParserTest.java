@@ -35,7 +35,7 @@ public class ThemeXmlParserTest {
     public static class Group extends ModelNode {
     }
 
-    static final ParserSchema SCHEMA = new ParserSchema() {
+    public static final ParserSchema SCHEMA = new ParserSchema() {
         @Override
         public String getPathSuffix() {
             return ".xml";
