@@ -22,6 +22,13 @@ public class EffectBase {
     }
 
     /**
+     * The node the effect draws through; a particle effect's live particles are its children.
+     */
+    public SceneNode getView() {
+        return view;
+    }
+
+    /**
      * Gives null: the base knows no command.
      */
     public ParameterObject applyCommand(String command, ParameterObject... parameters) {
