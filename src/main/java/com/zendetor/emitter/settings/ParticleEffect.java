@@ -14,7 +14,7 @@ import theme_engine.script.CommandParser.ParameterObject;
  * Script-facing wrapper around one ParticleEmitter. Each setter forwards to the emitter, and the
  * same setters are reached in two ways. applyCommand matches command names, the SET_ constants,
  * which start with "set". applySettings matches settings keys, the plain constants above, which
- * mostly lack that prefix. For example, the command "setParticleWidth" and the key "particleWidth"
+ * lack that prefix. For example, the command "setParticleWidth" and the key "particleWidth"
  * both reach setParticleWidth. Both kinds of match are exact and case-sensitive.
  */
 public class ParticleEffect extends EffectBase {
@@ -55,7 +55,7 @@ public class ParticleEffect extends EffectBase {
     public static final String PARTICLE_GRAVITY_Y = "particleGravityY";
     public static final String PARTICLE_GRAVITY_Z = "particleGravityZ";
     public static final String PARTICLE_FLOATING_SPEED_X = "particleFloatingSpeedX";
-    public static final String PARTICLE_FLOATING_SPEED_X_VARIANCE = "setParticleFloatingSpeedXVariance";
+    public static final String PARTICLE_FLOATING_SPEED_X_VARIANCE = "particleFloatingSpeedXVariance";
     public static final String PARTICLE_FLOATING_SPEED_Y = "particleFloatingSpeedY";
     public static final String PARTICLE_FLOATING_SPEED_Y_VARIANCE = "particleFloatingSpeedYVariance";
     public static final String PARTICLE_START_COLOR = "particleStartColor";

@@ -2,6 +2,7 @@ package com.zendetor.emitter.settings;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
@@ -76,6 +77,16 @@ public class ParticleEffectTest {
         assertEquals(5, effect.view.numChildren());
         assertEquals(109f, particle(0).position().x, 1e-3f);
         assertEquals(100f, particle(3).position().x, 0f);
+    }
+
+    @Test
+    public void floatingSpeedVariancesAreReadFromSettings() {
+        ParticleEffect.applySettings(Map.of("particleFloatingSpeedXVariance", "10", "particleFloatingSpeedYVariance", "10"), effect);
+        effect.startEmitter(100, 200);
+        frame(0);
+        frame(100);
+        assertNotEquals(100f, particle(0).position().x, 0f);
+        assertNotEquals(200f, particle(0).position().y, 0f);
     }
 
     @Test
