@@ -1,15 +1,17 @@
 package com.google.ads.u2bcu2cb.u2bcu2cb;
 
-import com.google.android.gms.cipher.to;
-import com.google.android.gms.cipher.tp;
-import com.google.android.gms.cipher.tq;
-import com.google.android.gms.cipher.tv;
-import com.google.android.gms.cipher.tx;
-import com.google.android.gms.cipher.ua;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 
-public final class u2ceu2ce extends tx {
+import java.io.IOException;
 
-	private static volatile u2ceu2ce[] ˋـ;
+public final class u2ceu2ce extends MessageNano {
+
+	private static volatile u2ceu2ce[] _emptyArray;
 
 	public Long ʼˋ;
 	public Integer ˈˈ;
@@ -17,37 +19,38 @@ public final class u2ceu2ce extends tx {
 	public Integer יʼ;
 
 	public u2ceu2ce() {
-		ˈˈ();
+		clear();
 	}
 
-	public static u2ceu2ce ʼˋ(byte[] data) {
-		return (u2ceu2ce) tx.ʼˋ(new u2ceu2ce(), data);
+	public static u2ceu2ce parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+		return MessageNano.mergeFrom(new u2ceu2ce(), data);
 	}
 
-	public static u2ceu2ce[] ʼˋ() {
-		if (ˋـ == null) {
-			synchronized (tv.ʼˋ) {
-				if (ˋـ == null)
-					ˋـ = new u2ceu2ce[0];
+	public static u2ceu2ce[] emptyArray() {
+		if (_emptyArray == null) {
+			synchronized (InternalNano.LAZY_INIT_LOCK) {
+				if (_emptyArray == null)
+					_emptyArray = new u2ceu2ce[0];
 			}
 		}
-		return ˋـ;
+		return _emptyArray;
 	}
 
-	public static u2ceu2ce ˈˈ(to input) {
-		return new u2ceu2ce().ʼˋ(input);
+	public static u2ceu2ce parseFrom(CodedInputByteBufferNano input) throws IOException {
+		return new u2ceu2ce().mergeFrom(input);
 	}
 
 	// Reads tagged fields until the end tag (0) or an unskippable field;
 	// enum values outside their known range are ignored.
-	public u2ceu2ce ʼˋ(to input) {
+	@Override
+	public u2ceu2ce mergeFrom(CodedInputByteBufferNano input) throws IOException {
 		while (true) {
-			int tag = input.ʼˋ();
+			int tag = input.readTag();
 			switch (tag) {
 			case 0:
 				return this;
 			default:
-				if (!ua.ʼˋ(input,
+				if (!WireFormatNano.parseUnknownField(input,
 						tag)) {
 					return this;
 				}
@@ -55,11 +58,11 @@ public final class u2ceu2ce extends tx {
 			// Tags 8, 16, 24 and 32 are fields 1 to 4 shifted left three bits, with a low part of
 			// zero.
 			case 8:
-				ʼˋ = Long.valueOf(input.ٴʼ());
+				ʼˋ = Long.valueOf(input.readInt64());
 				break;
 
 			case 16:
-				int value = input.ˎˎ();
+				int value = input.readInt32();
 				switch (value) {
 				case 0:
 				case 1:
@@ -71,12 +74,12 @@ public final class u2ceu2ce extends tx {
 				break;
 
 			case 24:
-				ﹶٴ = Boolean.valueOf(input.ٴʿ());
+				ﹶٴ = Boolean.valueOf(input.readBool());
 				break;
 			case 32:
 				// Reuses the variable declared in the tag 16 case, since all cases share one
 				// scope.
-				value = input.ˎˎ();
+				value = input.readInt32();
 				switch (value) {
 				case 1:
 				case 2:
@@ -119,57 +122,52 @@ public final class u2ceu2ce extends tx {
 	}
 
 	@Override
-	public void ʼˋ(tp output) throws tq {
+	public void writeTo(CodedOutputByteBufferNano output) throws IOException {
 		// Null means unset and nothing is written. These checks must match the size method, or the
 		// computed size disagrees with the bytes written.
 		if (ʼˋ != null)
-			output.ˈˈ(1, ʼˋ.longValue());
+			output.writeInt64(1, ʼˋ.longValue());
 		if (ˈˈ != null)
-			output.ʼˋ(2, ˈˈ.intValue());
+			output.writeInt32(2, ˈˈ.intValue());
 		if (ﹶٴ != null)
-			output.ʼˋ(3, ﹶٴ.booleanValue());
+			output.writeBool(3, ﹶٴ.booleanValue());
 		if (יʼ != null)
-			output.ʼˋ(4, יʼ.intValue());
-		super.ʼˋ(output);
+			output.writeInt32(4, יʼ.intValue());
+		super.writeTo(output);
 	}
 
 	/**
 	 * Null marks every field as unset, so a fresh instance writes no fields.
 	 */
-	public u2ceu2ce ˈˈ() {
+	public u2ceu2ce clear() {
 		ʼˋ = null;
 		ˈˈ = null;
 		ﹶٴ = null;
 		יʼ = null;
-		ᐧˎ = -1;
+		cachedSize = -1;
 		return this;
 	}
 
 	@Override
-	protected int ﹶٴ() {
-		int size = super.ﹶٴ();
+	protected int computeSerializedSize() {
+		int size = super.computeSerializedSize();
 		if (ʼˋ != null) {
-			size += tp.יʼ(1,
+			size += CodedOutputByteBufferNano.computeInt64Size(1,
 					ʼˋ.longValue());
 		}
 		if (ˈˈ != null) {
-			size += tp.ﹶٴ(2,
+			size += CodedOutputByteBufferNano.computeInt32Size(2,
 					ˈˈ.intValue());
 		}
 		if (ﹶٴ != null) {
-			size += tp.ˈˈ(3, ﹶٴ
+			size += CodedOutputByteBufferNano.computeBoolSize(3, ﹶٴ
 					.booleanValue());
 		}
 		if (יʼ != null) {
-			size += tp.ﹶٴ(4, יʼ
+			size += CodedOutputByteBufferNano.computeInt32Size(4, יʼ
 					.intValue());
 		}
 		return size;
-	}
-
-	@Override
-	public tx ﹶٴ(to input) {
-		return ʼˋ(input);
 	}
 
 }

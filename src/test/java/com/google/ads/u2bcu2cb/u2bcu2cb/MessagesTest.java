@@ -4,28 +4,21 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.google.android.gms.cipher.tp;
-import com.google.android.gms.cipher.tq;
-import com.google.android.gms.cipher.tx;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
 
 import org.junit.Test;
 
 public class MessagesTest {
-    private static byte[] write(tx message) throws tq {
-        byte[] bytes = new byte[message.ᵎᵎ()];
-        message.ʼˋ(tp.ʼˋ(bytes));
-        return bytes;
-    }
-
     @Test
-    public void fourFieldMessageRoundTrips() throws tq {
+    public void fourFieldMessageRoundTrips() throws InvalidProtocolBufferNanoException {
         u2ceu2ce message = new u2ceu2ce();
         message.ʼˋ = 1234567890123L;
         message.ˈˈ = u2bfu2cb.יʼ;
         message.ﹶٴ = true;
         message.יʼ = u2bdu1d4e.ᴵˈ;
 
-        u2ceu2ce back = u2ceu2ce.ʼˋ(write(message));
+        u2ceu2ce back = u2ceu2ce.parseFrom(MessageNano.toByteArray(message));
 
         assertEquals(Long.valueOf(1234567890123L), back.ʼˋ);
         assertEquals(Integer.valueOf(3), back.ˈˈ);
@@ -34,20 +27,20 @@ public class MessagesTest {
     }
 
     @Test
-    public void stringMessageRoundTripsAndEmptyWritesNothing() throws tq {
+    public void stringMessageRoundTripsAndEmptyWritesNothing() throws InvalidProtocolBufferNanoException {
         u2c8u2c8 message = new u2c8u2c8();
-        assertArrayEquals(new byte[0], write(message));
+        assertArrayEquals(new byte[0], MessageNano.toByteArray(message));
 
         message.ʼˋ = "abc";
-        assertEquals("abc", u2c8u2c8.ʼˋ(write(message)).ʼˋ);
+        assertEquals("abc", u2c8u2c8.parseFrom(MessageNano.toByteArray(message)).ʼˋ);
     }
 
     @Test
-    public void outOfRangeEnumsAndUnknownFieldsAreSkipped() {
+    public void outOfRangeEnumsAndUnknownFieldsAreSkipped() throws InvalidProtocolBufferNanoException {
         // field 2 = 5, field 4 = 0, unknown field 7 = "hi", field 3 = true
         byte[] input = {16, 5, 32, 0, 58, 2, 'h', 'i', 24, 1};
 
-        u2ceu2ce back = u2ceu2ce.ʼˋ(input);
+        u2ceu2ce back = u2ceu2ce.parseFrom(input);
 
         assertNull(back.ˈˈ);
         assertNull(back.יʼ);
