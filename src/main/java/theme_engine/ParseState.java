@@ -16,11 +16,6 @@ class ParseState {
 
     public ParseState(ThemeXmlParser owner, ModelNode model) {
         this.owner = owner;
-        this.currentModel = null;
-        this.parentModel = null;
-        this.modelName = null;
-        this.action = null;
-        this.args = null;
         this.currentModel = model;
     }
 }

@@ -27,23 +27,19 @@ public class ThemeCommonUtils implements ScriptFunctionProvider {
         return array[index];
     }
 
-    /**
-     * Calendar field numbers used in this class: 1 YEAR, 2 MONTH, 5 DAY_OF_MONTH, 11 HOUR_OF_DAY,
-     * 12 MINUTE, 13 SECOND.
-     */
     public static String getYear() {
-        return "" + Calendar.getInstance().get(1);
+        return "" + Calendar.getInstance().get(Calendar.YEAR);
     }
 
     /**
      * The month is zero-based, so January returns "0".
      */
     public static String getMonth() {
-        return "" + Calendar.getInstance().get(2);
+        return "" + Calendar.getInstance().get(Calendar.MONTH);
     }
 
     public static String getMinute() {
-        return "" + Calendar.getInstance().get(12);
+        return "" + Calendar.getInstance().get(Calendar.MINUTE);
     }
 
     /**
@@ -51,15 +47,15 @@ public class ThemeCommonUtils implements ScriptFunctionProvider {
      */
     public static String getTimeString() {
         Calendar c = Calendar.getInstance();
-        return c.get(11) + ":" + c.get(12) + " " + c.get(13);
+        return c.get(Calendar.HOUR_OF_DAY) + ":" + c.get(Calendar.MINUTE) + " " + c.get(Calendar.SECOND);
     }
 
     public static String getHour() {
-        return "" + Calendar.getInstance().get(11);
+        return "" + Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
     }
 
     public static String getSecond() {
-        return "" + Calendar.getInstance().get(13);
+        return "" + Calendar.getInstance().get(Calendar.SECOND);
     }
 
     // Digits of the current time; the hour's tens digit is only included when non-zero
@@ -68,7 +64,7 @@ public class ThemeCommonUtils implements ScriptFunctionProvider {
         // must check the length.
         Calendar c = Calendar.getInstance();
         int[] ret;
-        int hour = c.get(11);
+        int hour = c.get(Calendar.HOUR_OF_DAY);
         int index = 0;
         if (hour / 10 > 0) {
             ret = new int[6];
@@ -80,12 +76,12 @@ public class ThemeCommonUtils implements ScriptFunctionProvider {
 
         ret[index] = hour % 10;
         index++;
-        hour = c.get(12);
+        hour = c.get(Calendar.MINUTE);
         ret[index] = hour / 10;
         index++;
         ret[index] = hour % 10;
         index++;
-        hour = c.get(13);
+        hour = c.get(Calendar.SECOND);
         ret[index] = hour / 10;
         index++;
         ret[index] = hour % 10;
@@ -93,7 +89,7 @@ public class ThemeCommonUtils implements ScriptFunctionProvider {
     }
 
     public static String getDay() {
-        return "" + Calendar.getInstance().get(5);
+        return "" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
     }
 
     @Override

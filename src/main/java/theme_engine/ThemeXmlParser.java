@@ -36,7 +36,7 @@ public class ThemeXmlParser extends AbstractParserDelegate {
     }
 
     private String mapCommandName(String tagName) {
-        return (String) commandClassNames.get(tagName);
+        return commandClassNames.get(tagName);
     }
 
     private ModelNode parseDocument(InputStream inputStream, ParseListener listener) throws IOException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException, XmlPullParserException {
@@ -45,21 +45,20 @@ public class ThemeXmlParser extends AbstractParserDelegate {
         int eventType = parser.getEventType();
         ParseState state = new ParseState(this, null);
         List<Command> commands = new ArrayList<Command>();
-        // Event codes are the XmlPullParser constants: 0 START_DOCUMENT, 1 END_DOCUMENT, 2
-        // START_TAG, 3 END_TAG. Text and other events are skipped.
-        while (eventType != 1) {
+        // Text and other events are skipped.
+        while (eventType != XmlPullParser.END_DOCUMENT) {
             switch (eventType) {
-                case 0:
+                case XmlPullParser.START_DOCUMENT:
                     beginRootModel(state, listener);
                     break;
-                case 2:
+                case XmlPullParser.START_TAG:
                     if (this.schema.getModelKeySet().contains(parser.getName())) {
                         parseModelElement(parser, state, listener);
                     } else {
                         parseScriptElement(parser, state, commands);
                     }
                     break;
-                case 3:
+                case XmlPullParser.END_TAG:
                     if (this.schema.getModelKeySet().contains(parser.getName())) {
                         endModelElement(listener, state);
                     } else {
@@ -92,7 +91,7 @@ public class ThemeXmlParser extends AbstractParserDelegate {
         if (commandTags.contains(parser.getName())) {
             // The command class is a nested CommandParser class built through its static
             // create(XmlPullParser, int). The int is the command's position in the current list.
-            commands.add((Command) Class.forName("theme_engine.script.CommandParser$" + mapCommandName(parser.getName())).getMethod("create", new Class[]{XmlPullParser.class, Integer.TYPE}).invoke(null, new Object[]{parser, Integer.valueOf(commands.size())}));
+            commands.add((Command) Class.forName("theme_engine.script.CommandParser$" + mapCommandName(parser.getName())).getMethod("create", XmlPullParser.class, Integer.TYPE).invoke(null, parser, commands.size()));
         } else if ("Script".equals(parser.getName())) {
             // Functions declared afterwards are registered under the name of the model enclosing
             // this Script tag.
@@ -119,7 +118,7 @@ public class ThemeXmlParser extends AbstractParserDelegate {
     private void parseModelElement(XmlPullParser parser, ParseState state, ParseListener listener) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         // The entity class is the schema prefix plus the tag name, built through its static
         // create(XmlPullParser, ModelNode) with the current model as parent.
-        ModelNode model = (ModelNode) Class.forName(this.schema.getEntityFullClassnamePrefix() + parser.getName()).getMethod("create", new Class[]{XmlPullParser.class, ModelNode.class}).invoke(null, new Object[]{parser, state.currentModel});
+        ModelNode model = (ModelNode) Class.forName(this.schema.getEntityFullClassnamePrefix() + parser.getName()).getMethod("create", XmlPullParser.class, ModelNode.class).invoke(null, parser, state.currentModel);
         if (listener != null) {
             listener.onModelCreated(model);
         }
@@ -141,7 +140,7 @@ public class ThemeXmlParser extends AbstractParserDelegate {
     private ModelNode finishDocument(ParseState state, ParseListener listener) {
         // Takes the first child of the RootModel, which must be the document's top-level model
         // element.
-        ModelNode ret = (ModelNode) state.currentModel.getChildren().get(0);
+        ModelNode ret = state.currentModel.getChildren().get(0);
         ret.setParent(null);
         if (listener != null) {
             listener.onDocumentEnd();
