@@ -26,7 +26,7 @@ final class EntryIterator implements Iterator, Map.Entry {
 
     @Override
     public final boolean equals(Object object) {
-        boolean z = false;
+        boolean equal = false;
         // canRemove is true only between next() and remove(). Every entry method throws outside
         // that window.
         if (this.canRemove) {
@@ -34,10 +34,10 @@ final class EntryIterator implements Iterator, Map.Entry {
             if (object instanceof Map.Entry) {
                 entry = (Map.Entry) object;
                 if (ObjectUtils.equal(entry.getKey(), this.table.get(this.index, 0)) && ObjectUtils.equal(entry.getValue(), this.table.get(this.index, 1))) {
-                    z = true;
+                    equal = true;
                 }
             }
-            return z;
+            return equal;
         }
         throw new IllegalStateException("This container does not support retaining Map.Entry objects");
     }
@@ -65,15 +65,15 @@ final class EntryIterator implements Iterator, Map.Entry {
 
     @Override
     public final int hashCode() {
-        int i = 0;
+        int valueHash = 0;
         if (this.canRemove) {
-            Object obj = this.table.get(this.index, 0);
-            Object obj2 = this.table.get(this.index, 1);
-            int hashCode = obj == null ? 0 : obj.hashCode();
-            if (obj2 != null) {
-                i = obj2.hashCode();
+            Object key = this.table.get(this.index, 0);
+            Object value = this.table.get(this.index, 1);
+            int keyHash = key == null ? 0 : key.hashCode();
+            if (value != null) {
+                valueHash = value.hashCode();
             }
-            return i ^ hashCode;
+            return valueHash ^ keyHash;
         }
         throw new IllegalStateException("This container does not support retaining Map.Entry objects");
     }

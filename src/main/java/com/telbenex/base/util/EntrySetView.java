@@ -28,15 +28,11 @@ final class EntrySetView implements Set {
     public boolean addAll(Collection collection) {
         // A change is reported only when the size changes. Replacing the values of keys already
         // present still returns false.
-        boolean z = false;
         int size = this.table.size();
         for (Map.Entry entry : (Collection<Map.Entry>) collection) {
             this.table.put(entry.getKey(), entry.getValue());
         }
-        if (size != this.table.size()) {
-            z = true;
-        }
-        return z;
+        return size != this.table.size();
     }
 
     @Override
@@ -46,17 +42,17 @@ final class EntrySetView implements Set {
 
     @Override
     public boolean contains(Object object) {
-        boolean z = false;
+        boolean contained = false;
         if (object instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) object;
             // Look up by key first. A negative index means the key is absent, so the entry is not
             // contained.
-            int indexOf = this.table.indexOf(entry.getKey());
-            if (indexOf >= 0) {
-                z = ObjectUtils.equal(this.table.get(indexOf, 1), entry.getValue());
+            int index = this.table.indexOf(entry.getKey());
+            if (index >= 0) {
+                contained = ObjectUtils.equal(this.table.get(index, 1), entry.getValue());
             }
         }
-        return z;
+        return contained;
     }
 
     @Override
@@ -78,15 +74,15 @@ final class EntrySetView implements Set {
     public int hashCode() {
         // Sum over rows of key hash XOR value hash, with null counting as 0. This is the Map.Entry
         // and Set contract, so equal sets hash alike.
-        int i = 0;
-        int size = this.table.size() - 1;
-        while (size >= 0) {
-            Object obj = this.table.get(size, 0);
-            Object obj2 = this.table.get(size, 1);
-            size--;
-            i += (obj == null ? 0 : obj.hashCode()) ^ (obj2 == null ? 0 : obj2.hashCode());
+        int hash = 0;
+        int index = this.table.size() - 1;
+        while (index >= 0) {
+            Object key = this.table.get(index, 0);
+            Object value = this.table.get(index, 1);
+            index--;
+            hash += (key == null ? 0 : key.hashCode()) ^ (value == null ? 0 : value.hashCode());
         }
-        return i;
+        return hash;
     }
 
     @Override
@@ -126,7 +122,7 @@ final class EntrySetView implements Set {
     }
 
     @Override
-    public Object[] toArray(Object[] objArr) {
+    public Object[] toArray(Object[] array) {
         throw new UnsupportedOperationException();
     }
 

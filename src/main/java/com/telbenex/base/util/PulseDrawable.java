@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.view.animation.DecelerateInterpolator;
@@ -34,18 +35,18 @@ public class PulseDrawable extends Drawable {
         int centerY = bounds.centerY();
         // 255 / 5 is integer division, giving 51. Alpha reaches 255 only when the animator returns
         // 5 or more; the clamp keeps it within 0..255.
-        int valueAt = (int) (((float) (255 / 5)) * this.animator.valueAt(this.progress));
-        if (valueAt < 0) {
-            valueAt = 0;
-        } else if (valueAt > 255) {
-            valueAt = 255;
+        int alpha = (int) ((255 / 5) * this.animator.valueAt(this.progress));
+        if (alpha < 0) {
+            alpha = 0;
+        } else if (alpha > 255) {
+            alpha = 255;
         }
         // The colour is reset every draw because setAlpha below changes the paint's colour.
         this.paint.setColor(this.color);
-        this.paint.setAlpha(valueAt);
+        this.paint.setAlpha(alpha);
         // Radius = (0.4 + 0.8 * p) * width / 2 with p interpolated from 0 to 1. For width 100 the
         // circle grows from radius 20 to 60.
-        canvas.drawCircle((float) centerX, (float) centerY, (((this.interpolator.getInterpolation(this.progress) * 0.8f) + 0.4f) * ((float) width)) / 2.0f, this.paint);
+        canvas.drawCircle(centerX, centerY, (((this.interpolator.getInterpolation(this.progress) * 0.8f) + 0.4f) * width) / 2.0f, this.paint);
     }
 
     /**
@@ -61,6 +62,6 @@ public class PulseDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return 0;
+        return PixelFormat.UNKNOWN;
     }
 }

@@ -57,18 +57,18 @@ final class ValuesView implements Collection {
     @Override
     public boolean remove(Object object) {
         // Removes only the single row that indexOfValue returns, so one entry per call.
-        int indexOfValue = this.table.indexOfValue(object);
-        if (indexOfValue < 0) {
+        int index = this.table.indexOfValue(object);
+        if (index < 0) {
             return false;
         }
-        this.table.removeAt(indexOfValue);
+        this.table.removeAt(index);
         return true;
     }
 
     @Override
     public boolean removeAll(Collection collection) {
         int size = this.table.size();
-        boolean z = false;
+        boolean changed = false;
         int i = 0;
         while (i < size) {
             if (collection.contains(this.table.get(i, 1))) {
@@ -77,28 +77,28 @@ final class ValuesView implements Collection {
                 // cached size. For example, removing index 1 of 4 rechecks index 1 with size 3.
                 i--;
                 size--;
-                z = true;
+                changed = true;
             }
             i++;
         }
-        return z;
+        return changed;
     }
 
     @Override
     public boolean retainAll(Collection collection) {
         int size = this.table.size();
-        boolean z = false;
+        boolean changed = false;
         int i = 0;
         while (i < size) {
             if (!collection.contains(this.table.get(i, 1))) {
                 this.table.removeAt(i);
                 i--;
                 size--;
-                z = true;
+                changed = true;
             }
             i++;
         }
-        return z;
+        return changed;
     }
 
     @Override
@@ -112,7 +112,7 @@ final class ValuesView implements Collection {
     }
 
     @Override
-    public Object[] toArray(Object[] objArr) {
-        return this.table.toArray(objArr, 1);
+    public Object[] toArray(Object[] array) {
+        return this.table.toArray(array, 1);
     }
 }
