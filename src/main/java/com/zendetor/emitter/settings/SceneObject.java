@@ -391,15 +391,15 @@ public class SceneObject implements ScriptFunctionProvider {
 		// init runs before any listener or animator is bound, so it cannot rely on them.
 		this.script = context.getScriptContext();
 		this.scriptName = scriptName;
-		this.script.getScriptEngine().load(scriptName, SceneObject.this);
+		this.script.getScriptEngine().load(scriptName, this);
 		scriptId = this.script.createScriptId();
 		this.script.callFunction(this.scriptId, this.scriptName, "init");
 
 		// onDrawStart wins over onUpdate; only one frame listener is ever set.
 		if (this.script.hasFunction(this.scriptName, "onDrawStart")) {
-			setFrameListener(new DrawStartListener(SceneObject.this));
+			setFrameListener(new DrawStartListener(this));
 		} else if (this.script.hasFunction(this.scriptName, "onUpdate")) {
-			setFrameListener(new UpdateListener(SceneObject.this));
+			setFrameListener(new UpdateListener(this));
 		}
 		if (this.script.hasFunction(this.scriptName, "onIconStartDrag")) {
 			context.getEventManager().register(new IconDragListener(this));
@@ -408,14 +408,14 @@ public class SceneObject implements ScriptFunctionProvider {
 			context.getEventManager().register(new DesktopEffectListener(this));
 		}
 		if (this.script.hasFunction(this.scriptName, "onDraw")) {
-			addAnimator(new DrawAnimator(SceneObject.this));
+			addAnimator(new DrawAnimator(this));
 		}
 		if (this.script.hasFunction(this.scriptName, "onTouchMove") || this.script.hasFunction(this.scriptName, "onTouchDown") || this.script.hasFunction(this.scriptName, "onTouchUp")) {
 			// Sets a static flag, which affects more than this object.
 			if (this.script.hasFunction(this.scriptName, "onTouchMove")) {
 				ThemeFlags.enabled = true;
 			}
-			addAnimator(new TouchScriptAnimator(SceneObject.this));
+			addAnimator(new TouchScriptAnimator(this));
 			updateBounds();
 		}
 	}
@@ -431,9 +431,9 @@ public class SceneObject implements ScriptFunctionProvider {
 	}
 
 	public void setShaderIds(int vertexId, int fragId) {
-		final String id1= ShaderSourceReader.read(Engine3D.getContext(),vertexId);
-		final String id2=ShaderSourceReader.read(Engine3D.getContext(),fragId);
-		CustomShader mat = new CustomShader(id1,id2);
+		final String vertexSource= ShaderSourceReader.read(Engine3D.getContext(),vertexId);
+		final String fragmentSource=ShaderSourceReader.read(Engine3D.getContext(),fragId);
+		CustomShader mat = new CustomShader(vertexSource,fragmentSource);
 		sceneNode.setCustomShader(mat);
 	}
 
@@ -607,7 +607,7 @@ public class SceneObject implements ScriptFunctionProvider {
 			}
 		} else if (HAS_ANIMATOR.equals(name)) {
 			// Animators queued for removal but not yet flushed still count here.
-			return animators.isEmpty() ? new ParameterObject(false) : new ParameterObject(true);
+			return new ParameterObject(!animators.isEmpty());
 		} else if (GETTER_ANIMATOR_NUM.equals(name)) {
 			return new ParameterObject(getAnimatorCount());
 		} else if (SETTER_TOUCH_LISTENER.equals(name)) {
