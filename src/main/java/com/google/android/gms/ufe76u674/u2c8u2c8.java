@@ -8,42 +8,42 @@ import android.os.AsyncTask;
  * value is the code carried by whichever exception was thrown.
  */
 final class u2c8u2c8 extends AsyncTask<Void, Void, Integer> {
-    final Context ʼˋ;
-    final ufe76u674 ˈˈ;
+    final Context context;
+    final ufe76u674 listener;
 
     u2c8u2c8(Context context, ufe76u674 listener) {
-        this.ʼˋ = context;
-        this.ˈˈ = listener;
+        this.context = context;
+        this.listener = listener;
     }
 
     @Override
     protected Integer doInBackground(Void... params) {
-        return ʼˋ(params);
+        return installProvider(params);
     }
 
     @Override
     protected void onPostExecute(Integer result) {
-        ʼˋ(result);
+        reportResult(result);
     }
 
-    protected Integer ʼˋ(Void... params) {
+    protected Integer installProvider(Void... params) {
         try {
-            u2bcu2cb.ʼˋ(this.ʼˋ);
-            return Integer.valueOf(0);
+            u2bcu2cb.ʼˋ(this.context);
+            return 0;
         } catch (com.google.android.gms.common.ufe76u674 e) {
-            return Integer.valueOf(e.ʼˋ());
+            return e.ʼˋ();
         } catch (com.google.android.gms.common.u2c8u2c8 e2) {
-            return Integer.valueOf(e2.ʼˋ);
+            return e2.ʼˋ;
         }
     }
 
-    protected void ʼˋ(Integer result) {
+    protected void reportResult(Integer result) {
         // 0 is kept for success, so an exception carrying code 0 would be reported to the listener
         // as success.
-        if (result.intValue() == 0) {
-            this.ˈˈ.ʼˋ();
+        if (result == 0) {
+            this.listener.ʼˋ();
         } else {
-            this.ˈˈ.ʼˋ(result.intValue(), u2bcu2cb.ˈˈ.ʼˋ(this.ʼˋ, result.intValue(), "pi"));
+            this.listener.ʼˋ(result, u2bcu2cb.ˈˈ.ʼˋ(this.context, result, "pi"));
         }
     }
 }
